@@ -1,0 +1,7 @@
+package android.hidvb;
+
+/**
+ * This declares no members. Everything comes from ServiceControl.
+ */
+public class DVBADPInvoke extends ServiceControl{
+}
