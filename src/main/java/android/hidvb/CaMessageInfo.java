@@ -305,7 +305,7 @@ public class CaMessageInfo extends DBNode implements Parcelable
 		else if ( mailType == DVBEnum.CATYPE.CTI.value() )
 		{
 			Log.e(TAG, "CTICA_parse mail stating+++++++++++++++++++");
-			caType = DVBEnum.CATYPE.CD ;
+			caType = DVBEnum.CATYPE.CTI ;
 			// Same field layout as CONAX.
 			if ( messages.length < 6 )
 			{

@@ -823,7 +823,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2213);
+		request.writeInt(2207);
 		request.writeString(pin);
 		// ippData must be non-null. Its fields follow the PIN in whatever order its writeToParcel
 		// emits them.

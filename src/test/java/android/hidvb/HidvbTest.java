@@ -10,19 +10,12 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import dvbservice.ShadowHidvb;
-import dvbservice.ShadowHidvb.Request;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
-@RunWith(RobolectricTestRunner.class)
-public class HidvbTest {
+public class HidvbTest extends DvbTestBase {
 
 	/** An app's own command, sent through the library's request header. */
 	static class OwnCommand extends DVBADPInvoke {
@@ -37,11 +30,6 @@ public class HidvbTest {
 			reply.recycle();
 			return retVal;
 		}
-	}
-
-	@Before
-	public void resetService() {
-		ShadowHidvb.reset();
 	}
 
 	@Test
@@ -66,19 +54,14 @@ public class HidvbTest {
 		// nothing queued: the service answers -1
 		assertEquals(-1, dvb.retrieveResource());
 
-		List<Request> sent = ShadowHidvb.requests();
-		assertEquals(4, sent.size());
-		assertEquals(918, sent.get(0).command);
-		assertEquals(0, sent.get(0).args.readInt());
-		Parcel platform = sent.get(1).args;
-		assertEquals(919, sent.get(1).command);
-		assertEquals(1, platform.readInt());
+		assertSentCount(4);
+		sent(0, 918, 0);
+		Parcel platform = sent(1, 919, 1);
 		assertEquals("V1.2", platform.readString());
 		assertEquals(2, platform.readInt());
 		assertEquals(86, platform.readInt());
 		assertEquals(7, platform.readInt());
-		assertEquals(917, sent.get(2).command);
-		assertEquals(0, sent.get(2).args.readInt());
+		sent(2, 917, 0);
 
 		// invoke hands back the reply rewound to its first int
 		Parcel request = dvb.getRequestParcel();
@@ -99,14 +82,9 @@ public class HidvbTest {
 		assertEquals(0, own.send(false, 3000, 11));
 		assertEquals(4, own.send(true, 3001, 12));
 
-		Request plain = ShadowHidvb.requests().get(0);
-		assertEquals(3000, plain.command);
-		assertEquals(11, plain.args.readInt());
+		sent(0, 3000, 11);
 		// the extended header puts CMD_DVB_CMD_ADP_EXT before the caller's command
-		Request ext = ShadowHidvb.requests().get(1);
-		assertEquals(0xB44E6, ext.command);
-		assertEquals(3001, ext.args.readInt());
-		assertEquals(12, ext.args.readInt());
+		sent(1, 0xB44E6, 3001, 12);
 	}
 
 	@Test
