@@ -1,5 +1,6 @@
 package android.hidvb;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -126,5 +127,61 @@ public class PlayerTest extends DvbTestBase {
 		assertEquals(3, ((TeletextData) gotTeletext).Telesubpage);
 		assertNull(player.getStreamData(DVBEnum.TVStreamType.AUDIO, 0));
 		assertEquals(0, player.getStreamDataCount(DVBEnum.TVStreamType.AUDIO));
+	}
+
+	@Test
+	public void captureAndIFrames() {
+		ShadowHidvb.answer(709, 0, 21);
+		ShadowHidvb.answer(701, 0, 3, new byte[] {1, 2, 3});
+		ShadowHidvb.answer(702, 0);
+		ShadowHidvb.answer(704, 0);
+		ShadowHidvb.answer(705, 0);
+
+		player.play(CABLE, 5);
+		assertArrayEquals(new byte[] {1, 2, 3}, player.captureScreen());
+		assertEquals(0, player.captureScreen("/tmp/shot.png"));
+		assertEquals(0, player.decodeIFrame(new byte[] {9, 8}));
+		assertEquals(0, player.decodeIFrame("/tmp/frame.mpg"));
+		// a failed capture answers null
+		assertNull(player.captureScreen());
+
+		sent(1, 701, 21);
+		assertEquals("/tmp/shot.png", sent(2, 702, 21).readString());
+		assertArrayEquals(new byte[] {9, 8}, sent(3, 704, 21).createByteArray());
+		assertEquals("/tmp/frame.mpg", sent(4, 705, 21).readString());
+	}
+
+	@Test
+	public void recordingUsesTheRecorderHandle() {
+		PVR pvr = new PVR();
+		PVRSubData stream = new PVRSubData();
+		stream.Pid = 0x100;
+		stream.Pidtype = 1;
+		PVRData record = new PVRData();
+		record.PvrSubDataList.add(stream);
+		record.Filename = "/mnt/rec.ts";
+		ShadowHidvb.answer(709, 0, 21);
+		ShadowHidvb.answer(1004, 0, 31);
+		ShadowHidvb.answer(1001, 0);
+		ShadowHidvb.answer(1002, 0);
+		ShadowHidvb.answer(1003, 0);
+		ShadowHidvb.answer(1005, 0);
+
+		pvr.play(CABLE, 5);
+		assertEquals(0, pvr.startRecord(CABLE, record));
+		assertEquals(0, pvr.configPVRParam(DVBEnum.OPTType.OPTTYPE3, 2));
+		assertEquals(0, pvr.pauseRecord());
+		assertEquals(0, pvr.resumeRecord());
+		// a failed start keeps the recorder's handle
+		assertEquals(-1, pvr.startRecord(CABLE, record));
+		assertEquals(0, pvr.stopRecord());
+
+		PVRData sentRecord = PVRData.CREATOR.createFromParcel(sent(1, 1004, CABLE.value()));
+		assertEquals("/mnt/rec.ts", sentRecord.Filename);
+		assertEquals(0x100, sentRecord.PvrSubDataList.get(0).Pid);
+		sent(2, 1001, 31, 3, 2);
+		sent(3, 1002, 31);
+		sent(4, 1003, 31);
+		sent(6, 1005, 31);
 	}
 }
