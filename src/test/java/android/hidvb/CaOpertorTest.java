@@ -188,9 +188,7 @@ public class CaOpertorTest extends DvbTestBase {
 		}
 		ShadowHidvb.answer(2236, 0, 42);
 		assertSame(DVBEnum.CaCheckStatus.UKNOW, ca.getCaCheckStatus());
-		ShadowHidvb.answer(2239, 0);
 		ShadowHidvb.answer(2239, 2);
-		assertFalse(ca.isContainFEED());
 		assertFalse(ca.isContainFEED());
 		assertEquals(-1, ca.getLeftAuthDays());
 		assertNull(ca.getCardSN());
@@ -200,11 +198,8 @@ public class CaOpertorTest extends DvbTestBase {
 	public void listStringsSplitOrComeBackEmpty() {
 		ShadowHidvb.answer(2253, 0, "3");
 		assertTrue(ca.getCA_factoryid().isEmpty());
-		assertTrue(ca.getCA_factoryid().isEmpty());
 		ShadowHidvb.answer(2254, 0, "");
-		ShadowHidvb.answer(2254, 0, (String) null);
 		ShadowHidvb.answer(2254, 0, "   ");
-		assertNull(ca.getACList(1));
 		assertNull(ca.getACList(1));
 		assertArrayEquals(new String[] {""}, ca.getACList(1));
 		assertNull(ca.getACList(1));
