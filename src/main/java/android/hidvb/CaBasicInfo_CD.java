@@ -88,12 +88,20 @@ public class CaBasicInfo_CD extends CaBasicData {
         String[] parseInfo = content.trim().split(CaBasicData.messageSplit);
         CaBasicData basedata = null;
         int caType = Integer.parseInt(parseInfo[0]);
+        parseContent(parseInfo);
         return 0;
     }
 
+    /**
+     * Writes the one string that readFromParcel parses, in parseContent's field order.
+     */
     @Override
     protected int writeToParcel(Parcel data) {
-
+        data.writeString(DVBEnum.CATYPE.CD.value() + messageSplit + stbID + messageSplit + caVersion + messageSplit
+                + scSerialNumber + messageSplit + bindingStatus + messageSplit + adultLevel + messageSplit
+                + working_duration + messageSplit + zoneCode + messageSplit + operatorsNum + messageSplit
+                + (pairedSTB.isEmpty() ? " " : String.join("::", pairedSTB)) + messageSplit
+                + sc_upgrade_time + "::" + sc_upgrade_stat);
         return 0;
     }
 

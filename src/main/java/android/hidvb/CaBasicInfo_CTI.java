@@ -38,13 +38,18 @@ public class CaBasicInfo_CTI extends CaBasicData {
 		String[] parseInfo = content.trim().split(CaBasicData.messageSplit);
 		CaBasicData basedata = null;
 		int caType = Integer.parseInt(parseInfo[0]);
+		parseContent(parseInfo);
 
 		return 0;
 	}
 
+	/**
+	 * Writes the one string that readFromParcel parses, in parseContent's field order.
+	 */
 	@Override
 	protected int writeToParcel(Parcel data) {
-
+		data.writeString(DVBEnum.CATYPE.CTI.value() + messageSplit + scSerialNumber + messageSplit + scVersion
+				+ messageSplit + caVersion);
 		return 0;
 	}
 

@@ -107,12 +107,21 @@ public class CaBasicInfo_IRD extends  CaBasicData{
 		String[]	parseInfo = content.trim().split(CaBasicData.messageSplit);
 		CaBasicData basedata = null;
 		int caType = Integer.parseInt(parseInfo[0]);
+		parseContent(parseInfo);
 
 		return 0;
 	}
 
+    /**
+     * Writes the one string that readFromParcel parses, in parseContent's field order.
+     */
     protected int writeToParcel(Parcel data) {
-
+        data.writeString(String.join(messageSplit, String.valueOf(DVBEnum.CATYPE.IRD.value()), card_status,
+                card_number, type, version, build, varian, patch_lever, owner_id, nationality,
+                service_handle_emm, globle_status_emm, internel_status_emm, resource_id_emm, strscstatus_emm,
+                monitoring_emm, service_handle_Des, globle_status_Des, internel_status_Des, resource_id_Des,
+                strscstatus_ecm, ecm_pid_0, strscstatus_ecm_es_0, ecm_pid_1, strscstatus_ecm_es_1,
+                monitoring_ecm0, monitoring_ecm1, es_pid_0, es_pid_1));
         return 0;
     }
 

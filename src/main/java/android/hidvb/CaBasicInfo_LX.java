@@ -58,13 +58,20 @@ public class CaBasicInfo_LX extends  CaBasicData {
 		String[]	parseInfo = content.trim().split(CaBasicData.messageSplit);
 		CaBasicData basedata = null;
 		int caType = Integer.parseInt(parseInfo[0]);
+		parseContent(parseInfo);
 
 		return 0;
 	}
 
+	/**
+	 * Writes the one string that readFromParcel parses, in parseContent's field order.
+	 */
 	@Override
 	protected int writeToParcel(Parcel data)
 	{
+		data.writeString(DVBEnum.CATYPE.LX.value() + messageSplit + caVersion + messageSplit + superCASID
+				+ messageSplit + scSerialNumber + messageSplit + adultLevel + messageSplit + zoneCode
+				+ messageSplit + userState + messageSplit + pinState + messageSplit + hid);
 		return 0;
 	}
 

@@ -115,11 +115,21 @@ public class CaBasicInfo_MG extends CaBasicData {
 	 	String[] contents = content.trim().split("%@#") ;
 		// the leading field holds the CA type and must be numeric
 		Integer.parseInt(contents[0]) ;
+		parseContent(contents);
 		return 0;
 	}
 
+	/**
+	 * Writes the one string that readFromParcel parses, in parseContent's field order. scStatus
+	 * must be set, because value() is called on it.
+	 */
 	@Override
 	protected int writeToParcel(Parcel data) {
+		data.writeString(DVBEnum.CATYPE.MG.value() + messageSplit + caVersion + messageSplit + scStatus.value()
+				+ messageSplit + scSerialNumber + messageSplit + (bIsParted ? 1 : 0) + messageSplit + zoneCode
+				+ messageSplit + ctrlCode + messageSplit + quota + messageSplit + mConsume + messageSplit
+				+ mExpireDay + messageSplit + mEigenVal + messageSplit + (bIsMontherCard ? 1 : 0)
+				+ messageSplit + montherCardSN + messageSplit + leftDays);
 		return 0;
 	}
 

@@ -42,7 +42,7 @@ public class CaMessageInfo extends DBNode implements Parcelable
 			return 0 ;
 		
 	 	Log.i(TAG, "+++ content: "+content+"  +++");
-	 	String[] messages = content.trim().split(messageSplit) ;
+	 	String[] messages = content.trim().split(messageSplit, -1) ;
 		// A non-numeric first field throws NumberFormatException. A type matching no branch leaves
 		// caType and all fields unset.
 		int mailType = Integer.parseInt(messages[0]) ;

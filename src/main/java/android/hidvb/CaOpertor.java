@@ -474,6 +474,8 @@ public class CaOpertor extends ServiceControl {
 			// A null or empty list string returns null, the same as a nonzero result.
 			if ((ACList==null)||(ACList.isEmpty()))
 			{
+				request.recycle();
+				reply.recycle();
 				return null;
 			}			
 			Log.i(TAG, "+++ ACList: "+ACList +"  +++" );	
@@ -510,6 +512,8 @@ public class CaOpertor extends ServiceControl {
 			String DetitleChkNums =reply.readString();
 			if ((DetitleChkNums==null)||(DetitleChkNums.isEmpty()))
 			{
+				request.recycle();
+				reply.recycle();
 				return null;
 			}
 			Log.i(TAG, "+++ DetitleChkNums: "+DetitleChkNums +"  +++");		
@@ -546,6 +550,8 @@ public class CaOpertor extends ServiceControl {
 			String FeedingData =reply.readString();
 			if ((FeedingData==null)||(FeedingData.isEmpty()))
 			{
+				request.recycle();
+				reply.recycle();
 				return null;
 			}
 			Log.i(TAG, "+++ FeedingData: "+FeedingData +"  +++");
@@ -1152,6 +1158,8 @@ public class CaOpertor extends ServiceControl {
 		retVal_int =  reply.readInt();
 		// Content follows the result only when the result is 0.
 		if (retVal_int != 0) {
+			request.recycle();
+			reply.recycle();
 			return null;
 		}
 		MailContent =reply.readString();
@@ -1204,6 +1212,8 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 	}
 
 	public void setCaAnnounceRead(int id){
@@ -1216,6 +1226,8 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 	}
 
 	public List<Integer> getCaMailIdList(){
@@ -1240,6 +1252,8 @@ public class CaOpertor extends ServiceControl {
 				String trimMailIdsStr = mailIdsStr.trim();
 				// Whitespace-only input returns the empty list here, before any split.
 				if(trimMailIdsStr.equals("")){
+					request.recycle();
+					reply.recycle();
 					return retIdList;
 				}
 				// Ids are separated by newlines. Example: "12\n34" gives [12, 34]. A blank line
@@ -1252,6 +1266,8 @@ public class CaOpertor extends ServiceControl {
 		} else{
 			Log.i(TAG, "get mail id list failed!!!");
 		}
+		request.recycle();
+		reply.recycle();
 		return retIdList;
 	}
 
@@ -1282,6 +1298,8 @@ public class CaOpertor extends ServiceControl {
 		} else{
 			Log.i(TAG, "get mail id list failed!!!");
 		}
+		request.recycle();
+		reply.recycle();
 		return retIdList;
 	}
 
@@ -1295,6 +1313,8 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 	}
 
 	public void delCaAnnounceById(int id){
@@ -1307,6 +1327,8 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 	}
 
 	public void delCaAllMail(){
@@ -1318,6 +1340,8 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 
 	}
 
@@ -1330,6 +1354,8 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 	}
 
 	/**
@@ -1354,6 +1380,8 @@ public class CaOpertor extends ServiceControl {
 		}
 
 		Log.i(TAG, "+++ getLeftAuthDays  leftDays:" + leftDays + "  +++");
+		request.recycle();
+		reply.recycle();
 
 		return (leftDays);
 	}
@@ -1381,6 +1409,8 @@ public class CaOpertor extends ServiceControl {
 		}
 
         Log.i(TAG, "+++ getCaOpServiceList  svc_count:" + svc_count + "  +++");
+		request.recycle();
+		reply.recycle();
        return ops;
 	}
 
@@ -1406,6 +1436,8 @@ public class CaOpertor extends ServiceControl {
 			info.state = reply.readInt();
 			info.aheadday = reply.readInt();
 		}
+		request.recycle();
+		reply.recycle();
 
        return info;
 	}
@@ -1430,6 +1462,8 @@ public class CaOpertor extends ServiceControl {
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 
        return retVal_int;
 	}
@@ -1456,6 +1490,8 @@ public class CaOpertor extends ServiceControl {
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 
        return retVal_int;
 	}
@@ -1477,6 +1513,8 @@ public class CaOpertor extends ServiceControl {
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
+		request.recycle();
+		reply.recycle();
 
        return retVal_int;
 	}
@@ -1500,6 +1538,8 @@ public class CaOpertor extends ServiceControl {
 			period = new CaWorkingPeriod();
 			period.readFromParcel(reply);
 		}
+		request.recycle();
+		reply.recycle();
        return period;
 	}
 
@@ -1523,6 +1563,8 @@ public class CaOpertor extends ServiceControl {
 			popmsg = new CaPopMsgService();
 			popmsg.readFromParcel(reply);
 		}
+		request.recycle();
+		reply.recycle();
 		return popmsg;
 	}
 
@@ -1544,6 +1586,8 @@ public class CaOpertor extends ServiceControl {
 			eb_info = new CaEmergencyBoardcastService();
 			eb_info.readFromParcel(reply);
 		}
+		request.recycle();
+		reply.recycle();
 		return eb_info;
 	}
 

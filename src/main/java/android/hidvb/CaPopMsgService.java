@@ -108,15 +108,15 @@ public class CaPopMsgService extends DBNode implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 	}
 
-	public static final Parcelable.Creator<CaOpListService> CREATOR = new Parcelable.Creator<CaOpListService>() {
-		public CaOpListService createFromParcel(Parcel src) {
-			CaOpListService data = new CaOpListService();
+	public static final Parcelable.Creator<CaPopMsgService> CREATOR = new Parcelable.Creator<CaPopMsgService>() {
+		public CaPopMsgService createFromParcel(Parcel src) {
+			CaPopMsgService data = new CaPopMsgService();
 			data.readFromParcel(src);
 			return data;
 		}
 
-		public CaOpListService[] newArray(int size) {
-			return new CaOpListService[size];
+		public CaPopMsgService[] newArray(int size) {
+			return new CaPopMsgService[size];
 		}
 	};
 }

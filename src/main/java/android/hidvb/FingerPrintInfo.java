@@ -50,9 +50,8 @@ public class FingerPrintInfo extends DBNode implements Parcelable{
     protected int readFromParcel(Parcel data)
     {
         String contentData = data.readString();
-        // split drops trailing empty fields, so an empty last field shortens the array and the
-        // indexed read for it throws.
-        String[] messages = contentData.split(messageSplit);
+        // The limit -1 keeps trailing empty fields, so an empty last field reads as "".
+        String[] messages = contentData.split(messageSplit, -1);
 
         int type = Integer.parseInt(messages[0]);
         if (type == DVBEnum.CATYPE.TR.value()) {
@@ -108,13 +107,29 @@ public class FingerPrintInfo extends DBNode implements Parcelable{
     }
 
     /**
-     * Writes only mHashNum and then mContent, as two separate strings. The type and the numeric
-     * fields are not written.
+     * Writes the one string that readFromParcel parses: the CA type number, then the fields of
+     * that type. A null caType is written as NONE, which the reader leaves unset.
      */
     protected int writeToParcel(Parcel data)
     {
-        data.writeString(mHashNum);
-        data.writeString(mContent);
+        String contentData = String.valueOf((caType == null ? DVBEnum.CATYPE.NONE : caType).value());
+        if (caType == DVBEnum.CATYPE.TR) {
+            contentData += messageSplit + mHashNum + messageSplit + mContent;
+        } else if (caType == DVBEnum.CATYPE.SM) {
+            contentData += messageSplit + mContent + messageSplit + mDurationSec;
+        } else if (caType == DVBEnum.CATYPE.UTI) {
+            contentData += messageSplit + mHashNum + messageSplit + mTurnId + messageSplit + mFingerId;
+        } else if (caType == DVBEnum.CATYPE.CD) {
+            contentData += messageSplit + mHashNum + messageSplit + mEcmPID;
+        } else if (caType == DVBEnum.CATYPE.LX) {
+            contentData += messageSplit + mHashNum;
+        } else if (caType == DVBEnum.CATYPE.IRD) {
+            contentData += messageSplit + Display_Method + messageSplit + mDurationSec + messageSplit
+                    + Fingerprint_type + messageSplit + mHashNum;
+        } else if (caType == DVBEnum.CATYPE.CTI) {
+            contentData += messageSplit + Display_Method + messageSplit + mHashNum;
+        }
+        data.writeString(contentData);
         return 0;        
     }
 

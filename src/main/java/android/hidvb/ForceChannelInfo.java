@@ -37,7 +37,7 @@ public class ForceChannelInfo extends DBNode implements Parcelable{
         String contentData = data.readString();
         Log.d(TAG, "the content is " + contentData);
         // No field is checked first. A missing field, a null string or a non-numeric value throws.
-        String [] messages = contentData.split(messageSplit);
+        String [] messages = contentData.split(messageSplit, -1);
         int type = Integer.parseInt(messages[0]);
         if (type == DVBEnum.CATYPE.TR.value()) {
             caType = DVBEnum.CATYPE.TR;
@@ -85,16 +85,26 @@ public class ForceChannelInfo extends DBNode implements Parcelable{
     }
 
     /**
-     * Writes only the ids and the content. caType, the tuning values and mProgData are not
-     * written.
+     * Writes the one string that readFromParcel parses. CD writes the video as a type 1 component
+     * and each audio entry as a type 3 one. A null caType is written as NONE, which the reader
+     * leaves unset.
      */
     protected int writeToParcel(Parcel data)
     {
-        data.writeInt(mLockFlag);
-        data.writeInt(mNetworkId);
-        data.writeInt(mTsId);
-        data.writeInt(mServId);
-        data.writeString(mContent);
+        String contentData = String.valueOf((caType == null ? DVBEnum.CATYPE.NONE : caType).value());
+        if (caType == DVBEnum.CATYPE.TR) {
+            contentData += messageSplit + mLockFlag + messageSplit + mNetworkId + messageSplit + mTsId
+                    + messageSplit + mServId + messageSplit + mContent;
+        } else if (caType == DVBEnum.CATYPE.CD) {
+            contentData += messageSplit + m_dwFrequency + messageSplit + m_symbol_rate + messageSplit
+                    + mProgData.PcrPid + messageSplit + m_Modulation + messageSplit + (1 + mProgData.AudioEX.size())
+                    + messageSplit + mProgData.VideoEX.VideoPid + messageSplit + 1 + messageSplit
+                    + mProgData.VideoEX.VideoEncType;
+            for (Audio audio : mProgData.AudioEX) {
+                contentData += messageSplit + audio.Audiopid + messageSplit + 3 + messageSplit + audio.AudioEncType;
+            }
+        }
+        data.writeString(contentData);
         return 0;       
     }
 

@@ -52,8 +52,13 @@ public class LoaderData extends DBNode implements Parcelable{
 		parcel.writeInt(StartSN);
 		parcel.writeInt(EndSN);
 		parcel.writeInt(downloadDate);
+		parcel.writeInt(PID);
+		parcel.writeInt(Reserved);
 		parcel.writeInt(networkId);
 		parcel.writeInt(tsId);
+		// The slot that readFromParcel steps over.
+		parcel.writeInt(0);
+		parcel.writeString(userData);
 		return 0;
 	}
 

@@ -38,8 +38,9 @@ public  class  Multiplexer extends ServiceControl {
 		
 		if(RetVal == 0)
 		{
-			// The count is followed by that many frequency ints, each appended to regionCtlFreq.
+			// The count is followed by that many frequency ints, which replace regionCtlFreq.
 			regionCodeNum = outParcel.readInt();
+			regionCtlFreq.clear();
 			for(int i = 0; i < regionCodeNum ; i++)
 			{
 				regionCtlFreq.add(outParcel.readInt());

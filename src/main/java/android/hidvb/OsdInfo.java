@@ -25,9 +25,9 @@ public class OsdInfo extends DBNode implements Parcelable {
         // on the CA type branch below.
         String contentData = data.readString();
         Log.d(TAG, "the content is " + contentData);
-        // The separator has no regex metacharacters, so split matches it literally. Split drops
-        // trailing empty fields, so an empty last field is missing from the array.
-        String[] messages = contentData.split(messageSplit);
+        // The separator has no regex metacharacters, so split matches it literally. The limit -1
+        // keeps trailing empty fields, so an empty last field reads as "".
+        String[] messages = contentData.split(messageSplit, -1);
 
         // Each branch reads fixed positions. Too few fields or a non-numeric number throws rather
         // than returning an error.

@@ -118,6 +118,10 @@ public class CaOpertorTest extends DvbTestBase {
 		assertTrue(mg.bIsMontherCard);
 		assertEquals("MSN", mg.montherCardSN);
 		assertEquals(15, mg.leftDays);
+		CaBasicInfo_MG mgCopy = copied(mg, CaBasicInfo_MG.CREATOR);
+		assertEquals(DVBEnum.SCStatus.SC_VALIED, mgCopy.scStatus);
+		assertTrue(mgCopy.bIsMontherCard);
+		assertEquals(15, mgCopy.leftDays);
 		CaBasicInfo_MG mgShort = (CaBasicInfo_MG) basicInfo(DVBEnum.CATYPE.MG, "V2%@#1");
 		assertEquals(DVBEnum.SCStatus.SC_REMOVE, mgShort.scStatus);
 		assertNull(mgShort.scSerialNumber);
@@ -131,6 +135,7 @@ public class CaOpertorTest extends DvbTestBase {
 		assertEquals(1, lx.userState);
 		assertEquals(0, lx.pinState);
 		assertEquals("HID", lx.hid);
+		assertEquals("HID", copied(lx, CaBasicInfo_LX.CREATOR).hid);
 
 		CaBasicInfo_CD cd = (CaBasicInfo_CD) basicInfo(DVBEnum.CATYPE.CD,
 				"STB1%@#V3%@#SN3%@#1%@#16%@#08-22%@#5%@#2%@#P1::P2%@#120::1");
@@ -143,10 +148,17 @@ public class CaOpertorTest extends DvbTestBase {
 		assertEquals(Arrays.asList("P1", "P2"), cd.pairedSTB);
 		assertEquals(120, cd.sc_upgrade_time);
 		assertEquals(1, cd.sc_upgrade_stat);
+		CaBasicInfo_CD cdCopy = copied(cd, CaBasicInfo_CD.CREATOR);
+		assertEquals("STB1", cdCopy.stbID);
+		assertEquals(5, cdCopy.zoneCode);
+		assertEquals(Arrays.asList("P1", "P2"), cdCopy.pairedSTB);
+		assertEquals(120, cdCopy.sc_upgrade_time);
+		assertEquals(1, cdCopy.sc_upgrade_stat);
 		CaBasicInfo_CD cdAlone = (CaBasicInfo_CD) basicInfo(DVBEnum.CATYPE.CD,
 				"STB1%@#V3%@#SN3%@#0%@#16%@#08-22%@#5%@#2%@# %@# %@#x");
 		assertTrue(cdAlone.pairedSTB.isEmpty());
 		assertEquals(0, cdAlone.sc_upgrade_time);
+		assertTrue(copied(cdAlone, CaBasicInfo_CD.CREATOR).pairedSTB.isEmpty());
 
 		StringBuilder irdFields = new StringBuilder("f1");
 		for (int i = 2; i <= 28; i++) {
@@ -161,11 +173,18 @@ public class CaOpertorTest extends DvbTestBase {
 		assertEquals("f26", ird.monitoring_ecm1);
 		assertEquals("f27", ird.es_pid_0);
 		assertEquals("f28", ird.es_pid_1);
+		CaBasicInfo_IRD irdCopy = copied(ird, CaBasicInfo_IRD.CREATOR);
+		assertEquals("f21", irdCopy.ecm_pid_0);
+		assertEquals("f28", irdCopy.es_pid_1);
 
 		CaBasicInfo_CTI cti = (CaBasicInfo_CTI) basicInfo(DVBEnum.CATYPE.CTI, "SN5%@#SCV%@#CAV");
 		assertEquals("SN5", cti.scSerialNumber);
 		assertEquals("SCV", cti.scVersion);
 		assertEquals("CAV", cti.caVersion);
+		CaBasicInfo_CTI ctiCopy = copied(cti, CaBasicInfo_CTI.CREATOR);
+		assertEquals("SN5", ctiCopy.scSerialNumber);
+		assertEquals("SCV", ctiCopy.scVersion);
+		assertEquals("CAV", ctiCopy.caVersion);
 
 		ShadowHidvb.answer(2220, 99);
 		ShadowHidvb.answer(2240, 0, "99%@#x");
@@ -560,6 +579,17 @@ public class CaOpertorTest extends DvbTestBase {
 		assertEquals(2, pop.condition.count);
 		assertEquals(1, pop.condition.condition_list[0]);
 		assertEquals(0x0102, pop.condition.condition_list[1]);
+		Parcel popParcel = Parcel.obtain();
+		popParcel.writeByteArray(padded(title, "GBK", 100));
+		popParcel.writeByteArray(padded(text, "GBK", 1000));
+		for (int value : new int[] {1, 30, 1, 2}) {
+			popParcel.writeInt(value);
+		}
+		popParcel.writeByteArray(conditions);
+		popParcel.setDataPosition(0);
+		Object created = CaPopMsgService.CREATOR.createFromParcel(popParcel);
+		popParcel.recycle();
+		assertEquals(text, ((CaPopMsgService) created).m_context);
 		CaEmergencyBoardcastService eb = ca.getEmergencyBoardcastInfo();
 		assertEquals(101, eb.expired_time);
 		assertEquals(106, eb.service_ID);

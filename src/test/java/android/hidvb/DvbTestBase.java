@@ -3,6 +3,7 @@ package android.hidvb;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import dvbservice.ShadowHidvb;
 
@@ -31,6 +32,16 @@ public abstract class DvbTestBase {
 			assertEquals(expected, args.readInt());
 		}
 		return args;
+	}
+
+	/** Writes a record as a Parcelable and reads it back through the given creator. */
+	static <T> T copied(Parcelable record, Parcelable.Creator<T> creator) {
+		Parcel parcel = Parcel.obtain();
+		record.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		T copy = creator.createFromParcel(parcel);
+		parcel.recycle();
+		return copy;
 	}
 
 	static void assertSentCount(int count) {

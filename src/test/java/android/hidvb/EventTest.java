@@ -183,9 +183,36 @@ public class EventTest extends DvbTestBase {
 		assertEquals(2, ird2.displayType);
 		assertEquals(8, ird2.peroid);
 		assertEquals("alert", ird2.content);
+		assertEquals("", ((OsdInfo) post(1, payload(6, "10%@#1%@#"))).content);
 		// a payload that fails to parse loses the event
 		int before = received.size();
 		ShadowHidvb.postEvent(1, 1, 2, payload(6, "oops"));
 		assertEquals(before, received.size());
+	}
+
+	@Test
+	public void caEventsComeBackThroughTheirCreators() {
+		FingerPrintInfo ird = copied((FingerPrintInfo) post(1, payload(4, "11%@#1%@#20%@#2%@#H4")),
+				FingerPrintInfo.CREATOR);
+		assertEquals(DVBEnum.CATYPE.IRD, ird.caType);
+		assertEquals(1, ird.Display_Method);
+		assertEquals(20, ird.mDurationSec);
+		assertEquals(2, ird.Fingerprint_type);
+		assertEquals("H4", ird.mHashNum);
+
+		ForceChannelInfo tr = copied((ForceChannelInfo) post(1, payload(5, "2%@#1%@#100%@#200%@#300%@#go")),
+				ForceChannelInfo.CREATOR);
+		assertEquals(DVBEnum.CATYPE.TR, tr.caType);
+		assertEquals(300, tr.mServId);
+		assertEquals("go", tr.mContent);
+		ForceChannelInfo cd = copied((ForceChannelInfo) post(1,
+				payload(5, "10%@#474000%@#6875%@#100%@#2%@#2%@#101%@#1%@#2%@#102%@#3%@#4")), ForceChannelInfo.CREATOR);
+		assertEquals(DVBEnum.CATYPE.CD, cd.caType);
+		assertEquals(474000, cd.m_dwFrequency);
+		assertEquals(2, cd.m_Modulation);
+		assertEquals(100, cd.mProgData.PcrPid);
+		assertEquals(101, cd.mProgData.VideoEX.VideoPid);
+		assertEquals(1, cd.mProgData.AudioEX.size());
+		assertEquals(4, cd.mProgData.AudioEX.get(0).AudioEncType);
 	}
 }

@@ -152,6 +152,10 @@ public class MultiplexerTest extends DvbTestBase {
 		assertEquals(9, loader.networkId);
 		assertEquals(10, loader.tsId);
 		assertEquals("user", loader.userData);
+		LoaderData loaderCopy = copied(loader, LoaderData.CREATOR);
+		assertEquals(7, loaderCopy.PID);
+		assertEquals(10, loaderCopy.tsId);
+		assertEquals("user", loaderCopy.userData);
 		assertEquals(0, mux.getRegionFreq());
 		assertEquals(Arrays.asList(474000, 482000), mux.regionCtlFreq);
 		assertEquals(88, mux.startSyncTDT(CABLE));
@@ -186,15 +190,15 @@ public class MultiplexerTest extends DvbTestBase {
 		assertNull(mux.getLoaderData());
 		sent(3, 103, 77, 0);
 		sent(4, 115, 77);
-		// region frequencies are appended, as many as each count says
+		// each answer replaces the region frequencies, as many as its count says; a failure keeps them
 		ShadowHidvb.answer(116, 0, 1, 474000);
 		ShadowHidvb.answer(116, 0, 2, 482000, 490000);
 		mux.getRegionFreq();
 		mux.getRegionFreq();
-		assertEquals(Arrays.asList(474000, 482000, 490000), mux.regionCtlFreq);
+		assertEquals(Arrays.asList(482000, 490000), mux.regionCtlFreq);
 		assertEquals(2, mux.regionCodeNum);
 		assertEquals(-1, mux.getRegionFreq());
-		assertEquals(3, mux.regionCtlFreq.size());
+		assertEquals(2, mux.regionCtlFreq.size());
 	}
 
 	@Test
