@@ -2,8 +2,6 @@ package android.hidvb;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Parcel;
-
 import org.junit.Test;
 
 public class ProgDataTest extends DvbTestBase {
@@ -33,11 +31,7 @@ public class ProgDataTest extends DvbTestBase {
 		prog.TeleTextEX.add(teletext);
 		prog.TeletextExtNum = 1;
 
-		Parcel parcel = Parcel.obtain();
-		prog.writeToParcel(parcel, 0);
-		parcel.setDataPosition(0);
-		ProgData copy = ProgData.CREATOR.createFromParcel(parcel);
-		parcel.recycle();
+		ProgData copy = copied(prog, ProgData.CREATOR);
 
 		assertEquals(101, copy.ServiceID);
 		assertEquals("News", copy.ProgramName);
