@@ -11,7 +11,7 @@ public class Download extends ServiceControl{
 	public int start(DVBEnum.LINKCODE linkCode, String path){
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(2101); // command: download start
+		request.writeInt(CMD_DOWNLOAD_START);
 		request.writeInt(linkCode.value());
 		request.writeString(path);
 		super.invoke(request, reply);
@@ -25,7 +25,7 @@ public class Download extends ServiceControl{
 	public int stop(){
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(2102); // command: download stop
+		request.writeInt(CMD_DOWNLOAD_STOP);
 		// Sends the handle from the last start, or -1 if start was never called.
 		request.writeInt(dlHandler.getHandle());
 		super.invoke(request, reply);

@@ -14,7 +14,7 @@ public class PrivateDataManager extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(2000);
+        request.writeInt(CMD_PRIVATEDATA);
         PrivateDataObj.writeToParcel(request);
         super.invoke(request, reply);
         retVal = reply.readInt();

@@ -121,7 +121,7 @@ public class hidvb extends ServiceBase {
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 
-		request.writeInt(918);
+		request.writeInt(CMD_HW_RETRIEVERESOURCE);
 		request.writeInt(0);
 
 		invoke(request, reply);
@@ -143,7 +143,7 @@ public class hidvb extends ServiceBase {
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 
-		request.writeInt(919);
+		request.writeInt(CMD_HW_PLATFORM_INFO);
 		data.writeToParcel(request);
 
 		invoke(request, reply);
@@ -163,7 +163,7 @@ public class hidvb extends ServiceBase {
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 
-		request.writeInt(917);
+		request.writeInt(CMD_HW_RELEASERESOURCE);
 		request.writeInt(0);
 
 		invoke(request, reply);
