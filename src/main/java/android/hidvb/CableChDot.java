@@ -15,7 +15,7 @@ public class CableChDot extends Multiplexer{
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(301); // command: cable channel dot connect
+		request.writeInt(CMD_CABLECHDOT_CONNECT);
 		request.writeInt(LinkCode.value());
 		// The dot data follows the link code in its own field order. The service reads it in that
 		// order.
@@ -40,7 +40,7 @@ public class CableChDot extends Multiplexer{
 		int Count = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(303); // command: cable channel dot count
+		request.writeInt(CMD_CABLECHDOT_GETCHDOTCOUNT);
 		request.writeInt(mScannerHandle.getHandle());
 		super.invoke(request, reply);
 		
@@ -58,7 +58,7 @@ public class CableChDot extends Multiplexer{
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(302); // command: get cable channel dot data
+		request.writeInt(CMD_CABLECHDOT_GETCHDOTDATA);
 		request.writeInt(mScannerHandle.getHandle());
 		request.writeInt(index);
 		

@@ -29,7 +29,7 @@ public  class  Multiplexer extends ServiceControl {
 	    Parcel inParcel = getRequestParcel();
 	    Parcel outParcel = getReplyParcel();
 	    
-		inParcel.writeInt(116);
+		inParcel.writeInt(CMD_MULTI_GETREGIONFREQ);
 		inParcel.writeInt(mConnectHandle.getHandle());
 		
 		super.invoke(inParcel, outParcel);
@@ -64,7 +64,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(100);
+		inParcel.writeInt(CMD_MULTI_CONNECT);
 		
 		// 写入参数
 		inParcel.writeInt(LinkCode.value());
@@ -101,7 +101,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(101);
+		inParcel.writeInt(CMD_MULTI_GETLOCKFREQOFFSET);
 		inParcel.writeInt(mConnectHandle.getHandle());
 			
 		super.invoke(inParcel, outParcel);
@@ -127,7 +127,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel outParcel = getReplyParcel();
 		
 		// This request carries no handle.
-		inParcel.writeInt(2350);
+		inParcel.writeInt(CMD_STOP_ALLHANDLER);
 	
 		super.invoke(inParcel, outParcel);
 
@@ -144,7 +144,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(102);
+		inParcel.writeInt(CMD_MULTI_GETLOCKSTATUS);
 		inParcel.writeInt(mConnectHandle.getHandle());
 			
 		super.invoke(inParcel, outParcel);
@@ -171,7 +171,7 @@ public  class  Multiplexer extends ServiceControl {
 		
 		Log.v("multiplexer", "Handle:"+mScannerHandle.getHandle()+" "+index);
 		
-		inParcel.writeInt(103);
+		inParcel.writeInt(CMD_MULTI_GETSERVICELIST);
 		inParcel.writeInt(mScannerHandle.getHandle());
 		inParcel.writeInt(index);
 			
@@ -199,7 +199,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 
-		inParcel.writeInt(115);
+		inParcel.writeInt(CMD_MULTI_GETLOADERINFO);
 		inParcel.writeInt(mScannerHandle.getHandle());
 
 		super.invoke(inParcel, outParcel);
@@ -227,7 +227,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(110);
+		inParcel.writeInt(CMD_MULTI_GETSERVICECOUNT);
 		inParcel.writeInt(mScannerHandle.getHandle());
 	
 		super.invoke(inParcel, outParcel);
@@ -257,7 +257,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(104);
+		inParcel.writeInt(CMD_MULTI_GETSIGNALQUALITY);
 		inParcel.writeInt(mConnectHandle.getHandle());
 			
 		super.invoke(inParcel, outParcel);
@@ -285,7 +285,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 	
-		inParcel.writeInt(105);
+		inParcel.writeInt(CMD_MULTI_GETSIGNALSTRENGTH);
 		inParcel.writeInt(mConnectHandle.getHandle());
 			
 		super.invoke(inParcel, outParcel);
@@ -314,7 +314,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 			
-		inParcel.writeInt(106);
+		inParcel.writeInt(CMD_MULTI_GETSNR);
 		inParcel.writeInt(mConnectHandle.getHandle());
 		
 		super.invoke(inParcel, outParcel);
@@ -335,7 +335,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(119);
+		inParcel.writeInt(CMD_MULTI_GETSIGNALTYPE);
 		inParcel.writeInt(mConnectHandle.getHandle());
 		
 		super.invoke(inParcel, outParcel);
@@ -356,7 +356,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(107);
+		inParcel.writeInt(CMD_MULTI_SERVICEOPT);
 		inParcel.writeInt(mConnectHandle.getHandle());
 		inParcel.writeInt(Type.value());
 		inParcel.writeInt(Param);
@@ -378,7 +378,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(108);
+		inParcel.writeInt(CMD_MULTI_STARTSCAN);
 		inParcel.writeInt(mConnectHandle.getHandle());
 		inParcel.writeInt(LinkCode.value());
 		inParcel.writeInt(ScanType.value());
@@ -405,7 +405,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(2400);
+		inParcel.writeInt(CMD_MULTI_STARTSCAN_SVRGROUP);
 		inParcel.writeInt(mConnectHandle.getHandle());
 		inParcel.writeInt(resProviderMask.value());
 		inParcel.writeInt(groupID);
@@ -433,7 +433,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(109);
+		inParcel.writeInt(CMD_MULTI_STOPSCAN);
 		inParcel.writeInt(mScannerHandle.getHandle());
 			
 		super.invoke(inParcel, outParcel);
@@ -450,7 +450,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(109);
+		inParcel.writeInt(CMD_MULTI_STOPSCAN);
 		inParcel.writeInt(handle);
 			
 		super.invoke(inParcel, outParcel);
@@ -473,7 +473,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(2103);
+		inParcel.writeInt(CMD_SYNC_TDT);
 		inParcel.writeInt(mScannerHandle.getHandle());
 		inParcel.writeInt(LinkCode.value());
 
@@ -496,7 +496,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(111);
+		inParcel.writeInt(CMD_MULTI_GETBOUQUETCOUNT);
 		inParcel.writeInt(mScannerHandle.getHandle());
 	
 		super.invoke(inParcel, outParcel);
@@ -521,7 +521,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(112);
+		inParcel.writeInt(CMD_MULTI_GETBOUQUETNAME);
 		inParcel.writeInt(mScannerHandle.getHandle());
 		inParcel.writeInt(index);
 		
@@ -545,7 +545,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 	
-		inParcel.writeInt(113);
+		inParcel.writeInt(CMD_MULTI_GETBOUQUETINFOCOUNT);
 		inParcel.writeInt(mScannerHandle.getHandle());
 		inParcel.writeInt(bouquetId);
 				
@@ -568,7 +568,7 @@ public  class  Multiplexer extends ServiceControl {
 		Parcel inParcel = getRequestParcel();
 		Parcel outParcel = getReplyParcel();
 		
-		inParcel.writeInt(114);
+		inParcel.writeInt(CMD_MULTI_GETBOUQUETINFO);
 		inParcel.writeInt(mScannerHandle.getHandle());
 		inParcel.writeInt(bouquetId);
 		inParcel.writeInt(index);

@@ -20,7 +20,7 @@ public class TP extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(200);
+	  	request.writeInt(CMD_TP_CONNECT);
 	  	request.writeInt(LinkCode.value());
 	  	AntParam.writeToParcel(request);
 	  	TPParam.writeToParcel(request);
@@ -52,7 +52,7 @@ public class TP extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(202);
+	  	request.writeInt(CMD_TP_GETTPCOUNT);
 	  	request.writeInt(mScannerHandle.getHandle());
 	  	
 	  	super.invoke(request, reply); 
@@ -78,7 +78,7 @@ public class TP extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(201);
+	  	request.writeInt(CMD_TP_GETTPDATA);
 	  	request.writeInt(mScannerHandle.getHandle());
 	  	request.writeInt(index);
 	  	

@@ -21,7 +21,7 @@ public class TerChDot extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(401);
+	  	request.writeInt(CMD_TERCHDOT_CONNECT);
 	  	request.writeInt(LinkCode.value());
 	  	TerObj.writeToParcel(request);
 	  	
@@ -51,7 +51,7 @@ public class TerChDot extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(403);
+	  	request.writeInt(CMD_TERCHDOT_GETCHDOTCOUNT);
 	  	request.writeInt(mScannerHandle.getHandle());
 	  	
 	  	super.invoke(request, reply); 
@@ -77,7 +77,7 @@ public class TerChDot extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(402);
+	  	request.writeInt(CMD_TERCHDOT_GETCHDOTDATA);
 	  	request.writeInt(mScannerHandle.getHandle());
 	  	request.writeInt(index);
 	  	
@@ -104,7 +104,7 @@ public class TerChDot extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(405);
+	  	request.writeInt(CMD_TERCHDOT_GETCHDOTPLPCOUNT);
 	  	request.writeInt(LinkCode.value());
 	  	
 	  	super.invoke(request, reply); 
@@ -128,7 +128,7 @@ public class TerChDot extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(404);
+	  	request.writeInt(CMD_TERCHDOT_GETCHDOTPLPDATA);
 	  	request.writeInt(LinkCode.value());
 	  	request.writeInt(index);
 	  	
@@ -155,7 +155,7 @@ public class TerChDot extends Multiplexer
     	Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(406);
+	  	request.writeInt(CMD_TERCHDOT_SETCHDOTPLP);
 	  	request.writeInt(mScannerHandle.getHandle());
 	  	TerObj.writeToParcel(request);
 	  	
