@@ -21,7 +21,7 @@ public class DBOperator extends ServiceControl{
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(501); // command: database add
+		request.writeInt(CMD_DB_ADD);
 		request.writeInt(Table.value());
 		// The node writes its own layout after the table value, so the node's class decides which
 		// fields are sent.
@@ -45,7 +45,7 @@ public class DBOperator extends ServiceControl{
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(502); // command: database delete
+		request.writeInt(CMD_DB_DEL);
 		request.writeInt(Table.value());
 		request.writeInt(index);
 		super.invoke(request, reply);		
@@ -66,7 +66,7 @@ public class DBOperator extends ServiceControl{
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(503); // command: database edit
+		request.writeInt(CMD_DB_EDIT);
 		request.writeInt(Table.value());
 		// Unlike add, the index precedes the node data.
 		request.writeInt(index);
@@ -89,7 +89,7 @@ public class DBOperator extends ServiceControl{
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(504); // command: database get
+		request.writeInt(CMD_DB_GET);
 		request.writeInt(Table.value());
 		request.writeInt(index);
 		super.invoke(request, reply);		
@@ -114,7 +114,7 @@ public class DBOperator extends ServiceControl{
 		int Count = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(505); // command: database count
+		request.writeInt(CMD_DB_GETCOUNT);
 		request.writeInt(Table.value());
 		super.invoke(request, reply);		
 		retVal = reply.readInt();	

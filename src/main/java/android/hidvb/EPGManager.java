@@ -24,7 +24,7 @@ public class EPGManager extends ServiceControl {
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(601); // command: EPG config
+		request.writeInt(CMD_EPG_CONFIGEPGPARAM);
 		// Called before a successful startEPG, this sends -1 and logs the handle error.
 		request.writeInt(mEPGHandle.getHandle());
 		request.writeInt(Type.value());
@@ -45,7 +45,7 @@ public class EPGManager extends ServiceControl {
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(602); // command: EPG schedule event
+		request.writeInt(CMD_EPG_GETEPG); // command: EPG schedule event
 		request.writeInt(mEPGHandle.getHandle());
 		DataFilter.writeToParcel(request);		
 		super.invoke(request, reply);			
@@ -71,7 +71,7 @@ public class EPGManager extends ServiceControl {
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(603); // command: EPG follow event
+		request.writeInt(CMD_EPG_GETFOLLOWEVENT);
 		request.writeInt(mEPGHandle.getHandle());
 		DataFilter.writeToParcel(request);		
 		super.invoke(request, reply);			
@@ -97,7 +97,7 @@ public class EPGManager extends ServiceControl {
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(604); // command: EPG present event
+		request.writeInt(CMD_EPG_GETPREVEVENT); // command: EPG present event
 		request.writeInt(mEPGHandle.getHandle());		
 		DataFilter.writeToParcel(request);
 		super.invoke(request, reply);			
@@ -122,7 +122,7 @@ public class EPGManager extends ServiceControl {
 		int Count = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(605); // command: EPG schedule count
+		request.writeInt(CMD_EPG_GETSCHEDULECOUNT);
 		request.writeInt(mEPGHandle.getHandle());
 		DataFilter.writeToParcel(request);	
 		super.invoke(request, reply);
@@ -147,7 +147,7 @@ public class EPGManager extends ServiceControl {
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(606); // command: EPG start
+		request.writeInt(CMD_EPG_STARTEPG);
 		// start sends the link code in place of a handle, because no handle exists yet.
 		request.writeInt(LinkCode.value());		
 		DataFilter.writeToParcel(request);		
@@ -171,7 +171,7 @@ public class EPGManager extends ServiceControl {
 		int retVal = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
-		request.writeInt(607); // command: EPG stop
+		request.writeInt(CMD_EPG_STOPEPG);
 		// The handle is not reset afterwards, so later calls still send the stopped handle.
 		request.writeInt(mEPGHandle.getHandle());
 		super.invoke(request, reply);

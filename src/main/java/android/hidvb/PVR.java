@@ -20,7 +20,7 @@ public class PVR extends Player {
 
         // Request layout is opcode, handle, then arguments. The first int of the reply is the
         // status, and 0 means success.
-        request.writeInt(1001);
+        request.writeInt(CMD_PVR_CONFIGPVRPARAM);
         request.writeInt(mPVRRecorderHandle.getHandle());
         request.writeInt(type.value());
         request.writeInt(Param);
@@ -38,7 +38,7 @@ public class PVR extends Player {
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
 
-        request.writeInt(1002);
+        request.writeInt(CMD_PVR_PAUSERECORD);
         request.writeInt(mPVRRecorderHandle.getHandle());
         super.invoke(request, reply);
         retVal = reply.readInt();
@@ -53,7 +53,7 @@ public class PVR extends Player {
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
 
-        request.writeInt(1003);
+        request.writeInt(CMD_PVR_RESUMERECORD);
         request.writeInt(mPVRRecorderHandle.getHandle());
         super.invoke(request, reply);
         retVal = reply.readInt();
@@ -70,7 +70,7 @@ public class PVR extends Player {
 
         // No handle is sent here. On success the reply carries the new recorder handle after the
         // status. A failure keeps the previous handle.
-        request.writeInt(1004);
+        request.writeInt(CMD_PVR_STARTRECORD);
         request.writeInt(LinkCode.value());
         PvrObj.writeToParcel(request);
         super.invoke(request, reply);
@@ -90,7 +90,7 @@ public class PVR extends Player {
         Parcel reply = getReplyParcel();
 
         // Stopping leaves the stored recorder handle unchanged.
-        request.writeInt(1005);
+        request.writeInt(CMD_PVR_STOPRECORD);
         request.writeInt(mPVRRecorderHandle.getHandle());
         super.invoke(request, reply);
         retVal = reply.readInt();

@@ -25,7 +25,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(701);
+        request.writeInt(CMD_PLAYER_CAPTURESCREEN_BYTE);
         request.writeInt(mPlayerHandle.getHandle());
         super.invoke(request, reply);
         retVal = reply.readInt();
@@ -48,7 +48,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(702);
+        request.writeInt(CMD_PLAYER_CAPTURESCREEN_PATH);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeString(FilePath);
         super.invoke(request, reply);
@@ -64,7 +64,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(703);
+        request.writeInt(CMD_PLAYER_CONFIGPLAYERPARAM);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeInt(Type.value());
         request.writeInt(Param);
@@ -81,7 +81,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(704);
+        request.writeInt(CMD_PLAYER_DECODEIFRAME_BYTE);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeByteArray(RawData);
         super.invoke(request, reply);
@@ -97,7 +97,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(705);
+        request.writeInt(CMD_PLAYER_DECODEIFRAME_FILE);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeString(FileName);
         super.invoke(request, reply);
@@ -117,7 +117,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(718);
+        request.writeInt(CMD_PLAYER_GETSTREAMDATACOUNT);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeInt(StreamType.value());
         super.invoke(request, reply);
@@ -142,7 +142,7 @@ public class Player extends ServiceControl {
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
         // Uses opcode 706 while the count call uses 718, so codes are not ordered by method.
-        request.writeInt(706);
+        request.writeInt(CMD_PLAYER_GETSTREAMDATA);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeInt(StreamType.value());
         request.writeInt(index);
@@ -180,7 +180,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(707);
+        request.writeInt(CMD_PLAYER_PAUSE);
         request.writeInt(mPlayerHandle.getHandle());
         super.invoke(request, reply);
         retVal = reply.readInt();
@@ -200,7 +200,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(708);
+        request.writeInt(CMD_PLAYER_PLAY_FULL);
         request.writeInt(LinkCode.value());
         Param.writeToParcel(request);
         super.invoke(request, reply);
@@ -222,7 +222,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(709);
+        request.writeInt(CMD_PLAYER_PLAY_PROG);
         request.writeInt(LinkCode.value());
         request.writeInt(ProgNo);
         super.invoke(request, reply);
@@ -243,7 +243,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(710);
+        request.writeInt(CMD_PLAYER_PLAY_FILE);
         request.writeInt(LinkCode.value());
         request.writeString(FilePath);
         super.invoke(request, reply);
@@ -263,7 +263,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(711);
+        request.writeInt(CMD_PLAYER_RESUME);
         request.writeInt(mPlayerHandle.getHandle());
         super.invoke(request, reply);
         retVal = reply.readInt();
@@ -278,7 +278,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(712);
+        request.writeInt(CMD_PLAYER_SETTRICKMODE);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeInt(mode.value());
         super.invoke(request, reply);
@@ -296,7 +296,7 @@ public class Player extends ServiceControl {
         int retVal = 0;
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(721);
+        request.writeInt(CMD_PLAYER_SETPLAYSTOPMODE);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeInt(mode);
         super.invoke(request, reply);
@@ -315,7 +315,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(713);
+        request.writeInt(CMD_PLAYER_STOP);
         request.writeInt(mPlayerHandle.getHandle());
         request.writeInt(Param);
         super.invoke(request, reply);
@@ -335,7 +335,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(714);
+        request.writeInt(CMD_PLAYER_SWITCHAUDIO);
         request.writeInt(mPlayerHandle.getHandle());
         AudioObj.writeToParcel(request);
         super.invoke(request, reply);
@@ -351,7 +351,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(715);
+        request.writeInt(CMD_PLAYER_SWITCHSUBTITLE);
         request.writeInt(mPlayerHandle.getHandle());
         SubObj.writeToParcel(request);
         super.invoke(request, reply);
@@ -367,7 +367,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(716);
+        request.writeInt(CMD_PLAYER_SWITCHTELETEXT);
         request.writeInt(mPlayerHandle.getHandle());
         TeleObj.writeToParcel(request);
         super.invoke(request, reply);
@@ -383,7 +383,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(717);
+        request.writeInt(CMD_PLAYER_SWITCHVIDEO);
         request.writeInt(mPlayerHandle.getHandle());
         VideoObj.writeToParcel(request);
         super.invoke(request, reply);
@@ -402,7 +402,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(719);
+        request.writeInt(CMD_PLAYER_SHOWSUBTITLE);
         request.writeInt(mPlayerHandle.getHandle());
         if (on == true) {
             request.writeInt(1);
@@ -422,7 +422,7 @@ public class Player extends ServiceControl {
 
         Parcel request = getRequestParcel();
         Parcel reply = getReplyParcel();
-        request.writeInt(720);
+        request.writeInt(CMD_PLAYER_SHOWTELETEXT);
         request.writeInt(mPlayerHandle.getHandle());
         if (on == true) {
             request.writeInt(1);
