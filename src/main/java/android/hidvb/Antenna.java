@@ -36,7 +36,7 @@ public class Antenna extends ServiceControl
 		Parcel ReplyParcel = super.getReplyParcel();
 		
 		// Antenna commands use codes 800-805, and Diseqc commands use 1100-1112.
-		RequestParcel.writeInt(800);
+		RequestParcel.writeInt(CMD_ANTENNA_ANTENNA);
 		RequestParcel.writeInt(LinkCode.value());
 		
 		super.invoke(RequestParcel, ReplyParcel);
@@ -73,7 +73,7 @@ public class Antenna extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(801);
+		RequestParcel.writeInt(CMD_ANTENNA_SET12V);
 		RequestParcel.writeInt(mAntennaHandler.getHandle());
 		// The value is forwarded unchanged, with no range check on this side.
 		RequestParcel.writeInt(val);
@@ -96,7 +96,7 @@ public class Antenna extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(802);
+		RequestParcel.writeInt(CMD_ANTENNA_SET22K);
 		RequestParcel.writeInt(mAntennaHandler.getHandle());
 		RequestParcel.writeInt(val);
 		
@@ -117,7 +117,7 @@ public class Antenna extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(803);
+		RequestParcel.writeInt(CMD_ANTENNA_SETLNB);
 		RequestParcel.writeInt(mAntennaHandler.getHandle());
 		// The LNB fields follow the handle in the order lnbData writes them.
 		lnbData.writeToParcel(RequestParcel);
@@ -139,7 +139,7 @@ public class Antenna extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(804);
+		RequestParcel.writeInt(CMD_ANTENNA_SETLNBPOWER);
 		RequestParcel.writeInt(mAntennaHandler.getHandle());
 		RequestParcel.writeInt(on);
 		
@@ -160,7 +160,7 @@ public class Antenna extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(805);
+		RequestParcel.writeInt(CMD_ANTENNA_SETTONEBURST);
 		RequestParcel.writeInt(mAntennaHandler.getHandle());
 		RequestParcel.writeInt(on);
 		
@@ -199,7 +199,7 @@ public class Antenna extends ServiceControl
 			
 			// Port, polarization and 22K state go in one command, whereas switch16Port sends only
 			// the port.
-			RequestParcel.writeInt(1100);
+			RequestParcel.writeInt(CMD_DISEQC_SWITCH4PORT);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(switchPort.value());
@@ -224,7 +224,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1101);
+			RequestParcel.writeInt(CMD_DISEQC_SWITCH16PORT);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(switchPort.value());
@@ -247,7 +247,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1102);
+			RequestParcel.writeInt(CMD_DISEQC_STOREPOS);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			// The position is written as a long (8 bytes), unlike the int arguments of the other
@@ -272,7 +272,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1103);
+			RequestParcel.writeInt(CMD_DISEQC_GOTOPOS);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeLong(pos);
@@ -295,7 +295,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1104);
+			RequestParcel.writeInt(CMD_DISEQC_SETLIMIT);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(limit.value());
@@ -318,7 +318,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1105);
+			RequestParcel.writeInt(CMD_DISEQC_MOVE);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(dir.value());
@@ -342,7 +342,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1106);
+			RequestParcel.writeInt(CMD_DISEQC_STOP);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			
@@ -364,7 +364,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1107);
+			RequestParcel.writeInt(CMD_DISEQC_RECALCULATE);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(param1);
@@ -390,7 +390,7 @@ public class Antenna extends ServiceControl
 			Parcel ReplyParcel = super.getReplyParcel();
 			
 			// Only the status int is read back; this method takes no angle from the reply.
-			RequestParcel.writeInt(1108);
+			RequestParcel.writeInt(CMD_DISEQC_CALCANGLAR);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(localLongitude);
@@ -416,7 +416,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1109);
+			RequestParcel.writeInt(CMD_DISEQC_GOTOANGLAR);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			RequestParcel.writeInt(angular);
@@ -440,7 +440,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1110);
+			RequestParcel.writeInt(CMD_DISEQC_RESET);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			
@@ -461,7 +461,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1111);
+			RequestParcel.writeInt(CMD_DISEQC_STANDBY);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			
@@ -482,7 +482,7 @@ public class Antenna extends ServiceControl
 			Parcel RequestParcel = super.getRequestParcel();
 			Parcel ReplyParcel = super.getReplyParcel();
 			
-			RequestParcel.writeInt(1112);
+			RequestParcel.writeInt(CMD_DISEQC_WAKEUP);
 			RequestParcel.writeInt(Antenna.this.mAntennaHandler.getHandle());
 			RequestParcel.writeInt(diseqcVersion.value());
 			

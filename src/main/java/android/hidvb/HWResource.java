@@ -22,7 +22,7 @@ public class HWResource extends ServiceControl{
 		
 		// The command code goes first. No handle is sent here, because this call is what obtains
 		// it.
-		request.writeInt(900);
+		request.writeInt(CMD_HW_HWR);
 		request.writeInt(LinkCode.value());
 		super.invoke(request, reply);
 		retVal = reply.readInt();
@@ -59,7 +59,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(901);
+		request.writeInt(CMD_HW_SETVIDEORATIO);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Ratio);
 		super.invoke(request, reply);
@@ -75,7 +75,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(902);
+		request.writeInt(CMD_HW_SETWINDOWALPHA);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Alpha);
 		super.invoke(request, reply);
@@ -91,7 +91,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(903);
+		request.writeInt(CMD_HW_SETWINDOWLAYER);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Layer);
 		super.invoke(request, reply);
@@ -110,7 +110,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(904);
+		request.writeInt(CMD_HW_SETWINDOWPOS);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(x);
 		request.writeInt(y);
@@ -129,7 +129,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(905);
+		request.writeInt(CMD_HW_SETDISPLAYTVTYPE);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -145,7 +145,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(906);
+		request.writeInt(CMD_HW_SETDISPLAYRATIO);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Ratio);
 		super.invoke(request, reply);
@@ -161,7 +161,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(907);
+		request.writeInt(CMD_HW_SETDISPLAYADAPT);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -177,7 +177,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(908);
+		request.writeInt(CMD_HW_SETDISPLAYBRIGHTNESS);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -193,7 +193,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(909);
+		request.writeInt(CMD_HW_SETDISPLAYCHROMA);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -209,7 +209,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(910);
+		request.writeInt(CMD_HW_SETDISPLAYSATURATION);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -225,7 +225,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(911);
+		request.writeInt(CMD_HW_SETAUDIOAC3);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -241,7 +241,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(912);
+		request.writeInt(CMD_HW_SETAUDIOVOL);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -257,7 +257,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(913);
+		request.writeInt(CMD_HW_SETAUDIOTRACK);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -273,7 +273,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(914);
+		request.writeInt(CMD_HW_SETAUDIOMUTE);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -289,7 +289,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(915);
+		request.writeInt(CMD_HW_SETOSDLAYER);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);
@@ -305,7 +305,7 @@ public class HWResource extends ServiceControl{
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
-		request.writeInt(916);
+		request.writeInt(CMD_HW_SETOSDALPHA);
 		request.writeInt(mHWRHandler.getHandle());
 		request.writeInt(Param);
 		super.invoke(request, reply);

@@ -26,7 +26,7 @@ public class SubtitleManager extends ServiceControl
 		Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(1113);
+	  	request.writeInt(CMD_SUBT_START);
 	  	request.writeInt(LinkCode.value());
 	  	SubtObj.writeToParcel(request);
 	  	
@@ -49,7 +49,7 @@ public class SubtitleManager extends ServiceControl
 		Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(1114);
+	  	request.writeInt(CMD_SUBT_STOP);
 	  	// Sends the handle saved by the last successful startSubtitle.
 	  	request.writeInt(mSubtHandle.getHandle()); 
 	  	

@@ -26,7 +26,7 @@ public class TeletextManager extends ServiceControl
 		Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(1115);
+	  	request.writeInt(CMD_TTX_START);
 	  	request.writeInt(LinkCode.value());
 	  	TtxObj.writeToParcel(request);
 	  	
@@ -49,7 +49,7 @@ public class TeletextManager extends ServiceControl
 	  	Parcel reply = getReplyParcel();
 	  	
 	  	// Uses the handle from the last successful startTeletext.
-	  	request.writeInt(1116);
+	  	request.writeInt(CMD_TTX_STOP);
 	  	request.writeInt(mTtxHandle.getHandle()); 
 	  	
 	  	super.invoke(request, reply);
@@ -70,7 +70,7 @@ public class TeletextManager extends ServiceControl
 		Parcel request = getRequestParcel();	
 	  	Parcel reply = getReplyParcel();
 	  	
-	  	request.writeInt(1117);
+	  	request.writeInt(CMD_TTX_EXECCMD);
 	  	request.writeInt(mTtxHandle.getHandle());
 	  	request.writeInt(Cmd);
 	  	request.writeInt(Param); 
