@@ -16,7 +16,7 @@ public class ADManager extends ServiceControl
 		
 		// The wire order is code, link, network, service, ts. serviceId goes before tsId, unlike
 		// the parameter order, and must match what the service reads.
-		RequestParcel.writeInt(2300);
+		RequestParcel.writeInt(CMD_AD_START);
 		RequestParcel.writeInt(linkCode.value());
 		RequestParcel.writeInt(netWorkId);
 		RequestParcel.writeInt(serviceId);
@@ -40,7 +40,7 @@ public class ADManager extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(2301);
+		RequestParcel.writeInt(CMD_AD_STOP);
 		RequestParcel.writeInt(adHandler.getHandle());
 		
 		super.invoke(RequestParcel, ReplyParcel);
@@ -59,7 +59,7 @@ public class ADManager extends ServiceControl
 		Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(2302);
+		RequestParcel.writeInt(CMD_AD_SETFAC);
 		RequestParcel.writeInt(fac.value());
 		
 		super.invoke(RequestParcel, ReplyParcel);
@@ -83,7 +83,7 @@ public class ADManager extends ServiceControl
 		ADBase data = null;
 		int retVal = -1;
 
-		RequestParcel.writeInt(2304);
+		RequestParcel.writeInt(CMD_AD_GETADINFO);
 		RequestParcel.writeInt(adHandler.getHandle());
 		RequestParcel.writeInt(adType.value());
 		RequestParcel.writeInt(netWorkId);
@@ -125,7 +125,7 @@ public class ADManager extends ServiceControl
     	Parcel RequestParcel = super.getRequestParcel();
 		Parcel ReplyParcel = super.getReplyParcel();
 		
-		RequestParcel.writeInt(2305);
+		RequestParcel.writeInt(CMD_AD_DISPLAYEND);
 		RequestParcel.writeInt(adHandler.getHandle());
 		RequestParcel.writeInt(adType.value());
 		super.invoke(RequestParcel, ReplyParcel);

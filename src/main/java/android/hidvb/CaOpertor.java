@@ -49,7 +49,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2201);
+		request.writeInt(CMD_CA_GET_CARDINFO);
 
 		super.invoke(request, reply);
 		retVal_int = reply.readInt();
@@ -77,7 +77,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2240);
+		request.writeInt(CMD_CA_GET_CABASIC_INFO);
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
@@ -100,7 +100,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2220);
+		request.writeInt(CMD_CA_GET_CATYPE);
 
 		super.invoke( request, reply);
 		// This reply carries the type itself, with no leading result code. The -1 above is always
@@ -122,7 +122,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2243);
+		request.writeInt(CMD_CA_GET_PIN_STATE);
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
@@ -144,7 +144,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2242);
+		request.writeInt(CMD_CA_ENABLE_PIN);
 		request.writeString(pin);
 		// The flag is sent as 1 or 0. A null Boolean throws NullPointerException when it is
 		// unboxed.
@@ -171,7 +171,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2257);
+		request.writeInt(CMD_CA_CONFIRMRATING);
 		request.writeString(pin);
 
 		super.invoke( request, reply);
@@ -190,7 +190,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2202);
+		request.writeInt(CMD_CA_CHANGE_PIN);
 		request.writeString(oldPin);
 		request.writeString(newPin);
 		// len goes after both PIN strings, unlike setCaRating, which sends its length before the
@@ -214,7 +214,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2205);
+		request.writeInt(CMD_CA_SET_RATING);
 		// The order here is pinLen, pin, rating. changePIN sends its length after the strings
 		// instead. Each order has to match how the service reads that command.
 		request.writeInt(pinLen);
@@ -238,7 +238,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2234);
+		request.writeInt(CMD_CA_ENCRYPT_MG_CADATA);
 		// len is written before src. That order is what the service reads for this command.
 		request.writeInt(len);
 		request.writeString(src);
@@ -265,7 +265,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2235);
+		request.writeInt(CMD_CA_GET_MG_OTTAUTH);
 		request.writeInt(level);
 		request.writeString(rand);
 		
@@ -292,7 +292,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2237);
+		request.writeInt(CMD_CA_GET_MG_OTTSTATUS);
 		
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
@@ -313,7 +313,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2238);
+		request.writeInt(CMD_CA_GET_MG_OTTSPID);
 		request.writeString(rand);
 		
 		super.invoke( request, reply);
@@ -338,7 +338,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2204);
+		request.writeInt(CMD_CA_GET_RATING);
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
@@ -365,7 +365,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2233);
+		request.writeInt(CMD_CA_GET_CARD_SN);
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
@@ -391,7 +391,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2239);
+		request.writeInt(CMD_CA_ISCONTAIN_FEED);
 
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
@@ -418,7 +418,7 @@ public class CaOpertor extends ServiceControl {
 		    request = super.getRequestParcel();
 		    reply = super.getReplyParcel();
 
-		    request.writeInt(2231);
+		    request.writeInt(CMD_CA_READ_MOTHER_CARD);
 		    request.writeInt(tvsID);
 		    super.invoke(request, reply);
 		    retVal_int = reply.readInt();
@@ -439,7 +439,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2232);
+		request.writeInt(CMD_CA_WRITE_SON_CARD);
 		request.writeInt(tvsID);
 
 		super.invoke( request, reply);
@@ -464,7 +464,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2254);
+		request.writeInt(CMD_CA_GET_ACList);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -503,7 +503,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2255);
+		request.writeInt(CMD_CA_GET_DetitleChkNums);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -541,7 +541,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2256);
+		request.writeInt(CMD_CA_GET_FeedingData);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -581,7 +581,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2206);
+		request.writeInt(CMD_CA_GET_ENTITLEINFO);
 		request.writeInt(factoryid);
 		request.writeInt(index);
 
@@ -614,7 +614,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2208);
+		request.writeInt(CMD_CA_GET_IPPPRODUCT);
 		request.writeInt(index);
 
 		IppProductData IppProduct = null;
@@ -644,7 +644,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2209);
+		request.writeInt(CMD_CA_GET_IPPRECORD);
 		request.writeInt(index);
 
 		IppRecordData IppRecord = null;
@@ -675,7 +675,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2214);
+		request.writeInt(CMD_CA_GET_IPPNOTIFY);
 		request.writeInt(demux);
 
 		IppNotifyData IppNotity = null;
@@ -706,7 +706,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2211);
+		request.writeInt(CMD_CA_GET_SHORTMSGNOTIFY);
 		request.writeInt(demux);
 
 		IppShortMsgData Ippmsg = null;
@@ -737,7 +737,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2210);
+		request.writeInt(CMD_CA_GET_PURSEINFO);
 		request.writeInt(factoryid);
 		request.writeInt(index);
 
@@ -768,7 +768,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2212);
+		request.writeInt(CMD_CA_GET_FINGERPRINT);
 		request.writeInt(demux);
 
 		FingerPrintData FingerData = null;
@@ -798,7 +798,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2213);
+		request.writeInt(CMD_CA_GET_FORCECHANNEL);
 		request.writeInt(demux);
 
 		ForceChannelData ForceData = null;
@@ -829,7 +829,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2207);
+		request.writeInt(CMD_CA_PURCHASE_IPP);
 		request.writeString(pin);
 		// ippData must be non-null. Its fields follow the PIN in whatever order its writeToParcel
 		// emits them.
@@ -856,7 +856,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2216);
+		request.writeInt(CMD_CA_GETCOUNT_IPPPRODUCT);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -882,7 +882,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2217);
+		request.writeInt(CMD_CA_GETCOUNT_IPPRECORD);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -907,7 +907,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2218);
+		request.writeInt(CMD_CA_GETCOUNT_EPURSEINFO);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -931,7 +931,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2219);
+		request.writeInt(CMD_CA_GETCOUNT_ENTITLEINFO);
 		request.writeInt(factoryid);
 
 		super.invoke( request, reply);
@@ -957,7 +957,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2236);
+		request.writeInt(CMD_CA_CHECK_STATUS);
 
 		super.invoke( request, reply);
 		// The result is read only to move past it. The status below is mapped whatever the result
@@ -1021,7 +1021,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2215);
+		request.writeInt(CMD_CA_GET_SMARTCARD);
 
 		super.invoke( request, reply);
 		// The result is read only to move past it to the status int. It does not decide the return
@@ -1071,7 +1071,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2252);
+		request.writeInt(CMD_CA_GET_MAILCOUNT);
 
 		super.invoke( request, reply);
 		// The single reply int is returned as the mail count, with no separate result code.
@@ -1091,7 +1091,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2253);
+		request.writeInt(CMD_CA_GET_FACTORYID);
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
 		// Here the leading int is a count, not a result code. The list is parsed only when the
@@ -1121,7 +1121,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2221);
+		request.writeInt(CMD_CA_GET_MENU_MAIL);
 		request.writeInt(id);
 		super.invoke( request, reply);
 
@@ -1150,7 +1150,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 		
-		request.writeInt(2258);
+		request.writeInt(CAOPT_GET_CAMENU_MAILCONTENTALONE);
 		request.writeInt(id);
 		super.invoke( request, reply);
 
@@ -1182,7 +1182,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2226);
+		request.writeInt(CMD_CA_GET_MENU_ANNOUNCE);
 		request.writeInt(id);
 		super.invoke( request, reply);
 
@@ -1207,7 +1207,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2222);
+		request.writeInt(CMD_CA_SET_MENU_MAILREAD);
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
@@ -1221,7 +1221,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2227);
+		request.writeInt(CMD_CA_SET_MENU_ANNOUNCEREAD);
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
@@ -1240,7 +1240,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2223);
+		request.writeInt(CMD_CA_GET_MENU_MAILLIST);
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
 
@@ -1279,7 +1279,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2228);
+		request.writeInt(CMD_CA_GET_MENU_ANNOUNCELIST);
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
 
@@ -1308,7 +1308,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2224);
+		request.writeInt(CMD_CA_DEL_MENU_ONEMAIL);
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
@@ -1322,7 +1322,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2229);
+		request.writeInt(CMD_CA_DEL_MENU_ONEANNOUNCE);
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
@@ -1336,7 +1336,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2225);
+		request.writeInt(CMD_CA_DEL_MENU_ALLMAIL);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
@@ -1350,7 +1350,7 @@ public class CaOpertor extends ServiceControl {
 		Parcel reply = null;
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
-		request.writeInt(2230);
+		request.writeInt(CMD_CA_DEL_MENU_ALLANNOUNCE);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
 		int retVal =  reply.readInt();
@@ -1371,7 +1371,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2241);
+		request.writeInt(CMD_CA_GET_LEFTAUTH_DAYS);
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
 
@@ -1397,7 +1397,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2244);
+		request.writeInt(CMD_CA_GET_OP_SVC_LIST);
 		super.invoke( request, reply);
 		// The first int is the service count, not a result code. null is returned when it is zero
 		// or less, and the rest is parsed only when it is positive.
@@ -1425,7 +1425,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2245);
+		request.writeInt(CMD_CA_GET_OVERDUE_INFO);
 		super.invoke( request, reply);
 		int retVal = reply.readInt();
 
@@ -1455,7 +1455,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2246);
+		request.writeInt(CMD_CA_SET_OVERDUE_INFO);
 		// info must be non-null. Its fields are sent in the order getOverdueInfo reads them back.
 		request.writeInt(info.state);
 		request.writeInt(info.aheadday);
@@ -1481,7 +1481,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2247);
+		request.writeInt(CMD_CA_SET_WORKPERIOD);
 		request.writeString(pin);
 		// newPeriod must be non-null. Its state, beginat and endat follow the PIN in this order.
 		request.writeInt(newPeriod.state);
@@ -1508,7 +1508,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2249);
+		request.writeInt(CMD_CA_CANCEL_WORKPERIOD);
 		request.writeString(pin);
 
 		super.invoke( request, reply);
@@ -1530,7 +1530,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2248);
+		request.writeInt(CMD_CA_GET_WORKPERIOD);
 		super.invoke( request, reply);
 		int retVal = reply.readInt();
 		// The period is parsed only on a zero result. Otherwise the method returns null.
@@ -1556,7 +1556,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2250);
+		request.writeInt(CMD_CA_GET_POPMSG);
 		super.invoke( request, reply);
 		int retVal = reply.readInt();
 		if (retVal == 0){
@@ -1579,7 +1579,7 @@ public class CaOpertor extends ServiceControl {
 		request = super.getRequestParcel();
 		reply = super.getReplyParcel();
 
-		request.writeInt(2251);
+		request.writeInt(CMD_CA_GET_EBINFO);
 		super.invoke( request, reply);
 		int retVal = reply.readInt();
 		if (retVal == 0){
