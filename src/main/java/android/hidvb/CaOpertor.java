@@ -576,7 +576,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public CaEnTitleInfo getEnTitleInfo(int factoryid, int index){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -608,7 +607,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public IppProductData getIppProductData(int index){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -638,7 +636,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public IppRecordData getIppRecordData(int index){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -669,7 +666,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public IppNotifyData getIppNotifyData(int demux){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -678,18 +674,18 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(CMD_CA_GET_IPPNOTIFY);
 		request.writeInt(demux);
 
-		IppNotifyData IppNotity = null;
+		IppNotifyData IppNotify = null;
 		super.invoke( request, reply);
 		retVal_int =  reply.readInt();
 
 		if (retVal_int == 0) {
-			IppNotity= new IppNotifyData();
-			IppNotity.readFromParcel(reply);
+			IppNotify= new IppNotifyData();
+			IppNotify.readFromParcel(reply);
 		}
 
 		request.recycle();
 		reply.recycle();
-		return IppNotity;
+		return IppNotify;
 	}
 
 
@@ -700,7 +696,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public IppShortMsgData getIppShortMsgData(int demux){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -731,7 +726,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public EpurseData getEpurseData(int factoryid, int index){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -763,7 +757,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public  FingerPrintData getFingerPrintData(int demux){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -792,7 +785,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public ForceChannelData getForcaChannelData(int demux){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -823,7 +815,6 @@ public class CaOpertor extends ServiceControl {
 	 **/
 	public int ippPurchase(String pin,IppPurchaseData ippData ){
 		int   retVal_int = -1;
-		int   rating = -1;
 		Parcel request = null;
 		Parcel reply = null;
 		request = super.getRequestParcel();
@@ -949,7 +940,6 @@ public class CaOpertor extends ServiceControl {
 	 * @return	 DVBEnum.CaCheckStatus
 	 **/
 	public DVBEnum.CaCheckStatus getCaCheckStatus (){
-		int   retVal_int = -1;
 		int   CheckStatus=255;
 		DVBEnum.CaCheckStatus caCheckStatus = DVBEnum.CaCheckStatus.UKNOW;
 		Parcel request = null;
@@ -962,7 +952,7 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read only to move past it. The status below is mapped whatever the result
 		// was.
-		retVal_int =  reply.readInt();
+		reply.readInt();
 		// Both ints are read before the parcels are recycled, because a recycled parcel must not
 		// be read. A status that matches none of the branches leaves UKNOW.
 		CheckStatus=reply.readInt();
@@ -1014,7 +1004,6 @@ public class CaOpertor extends ServiceControl {
 	 * @return	 DVBEnum.SCStatus
 	 **/
 	public DVBEnum.SCStatus getSmartCardStatus(){
-		int   retVal_int = -1;
 		int   CheckStatus = 255;
 		Parcel request = null;
 		Parcel reply = null;
@@ -1026,7 +1015,7 @@ public class CaOpertor extends ServiceControl {
 		super.invoke( request, reply);
 		// The result is read only to move past it to the status int. It does not decide the return
 		// value.
-		retVal_int =  reply.readInt();
+		reply.readInt();
 		CheckStatus = reply.readInt();
 
 		request.recycle();
@@ -1211,7 +1200,7 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
-		int retVal =  reply.readInt();
+		reply.readInt();
 		request.recycle();
 		reply.recycle();
 	}
@@ -1225,7 +1214,7 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
-		int retVal =  reply.readInt();
+		reply.readInt();
 		request.recycle();
 		reply.recycle();
 	}
@@ -1312,7 +1301,7 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
-		int retVal =  reply.readInt();
+		reply.readInt();
 		request.recycle();
 		reply.recycle();
 	}
@@ -1326,7 +1315,7 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(id);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
-		int retVal =  reply.readInt();
+		reply.readInt();
 		request.recycle();
 		reply.recycle();
 	}
@@ -1339,7 +1328,7 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(CMD_CA_DEL_MENU_ALLMAIL);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
-		int retVal =  reply.readInt();
+		reply.readInt();
 		request.recycle();
 		reply.recycle();
 
@@ -1353,7 +1342,7 @@ public class CaOpertor extends ServiceControl {
 		request.writeInt(CMD_CA_DEL_MENU_ALLANNOUNCE);
 		super.invoke( request, reply);
 		// The result is read and discarded, so the caller gets no sign of success.
-		int retVal =  reply.readInt();
+		reply.readInt();
 		request.recycle();
 		reply.recycle();
 	}
@@ -1383,7 +1372,7 @@ public class CaOpertor extends ServiceControl {
 		request.recycle();
 		reply.recycle();
 
-		return (leftDays);
+		return leftDays;
 	}
 
 	/**
