@@ -36,7 +36,6 @@ public class CaBasicInfo_CTI extends CaBasicData {
     protected int readFromParcel(Parcel data) {
 		String content = data.readString();
 		String[] parseInfo = content.trim().split(CaBasicData.messageSplit);
-		CaBasicData basedata = null;
 		int caType = Integer.parseInt(parseInfo[0]);
 		parseContent(parseInfo);
 

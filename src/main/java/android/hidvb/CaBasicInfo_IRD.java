@@ -105,7 +105,6 @@ public class CaBasicInfo_IRD extends  CaBasicData{
 	{
 		String content = data.readString();
 		String[]	parseInfo = content.trim().split(CaBasicData.messageSplit);
-		CaBasicData basedata = null;
 		int caType = Integer.parseInt(parseInfo[0]);
 		parseContent(parseInfo);
 

@@ -56,7 +56,6 @@ public class CaBasicInfo_LX extends  CaBasicData {
 	{
 		String content = data.readString();
 		String[]	parseInfo = content.trim().split(CaBasicData.messageSplit);
-		CaBasicData basedata = null;
 		int caType = Integer.parseInt(parseInfo[0]);
 		parseContent(parseInfo);
 

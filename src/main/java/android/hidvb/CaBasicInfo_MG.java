@@ -109,7 +109,6 @@ public class CaBasicInfo_MG extends CaBasicData {
 	@Override
 	protected int readFromParcel(Parcel data) 
 	{
-		CaBasicData copy = null;
 	 	String content = data.readString() ;
 	 	// A null string from the parcel throws NullPointerException at trim().
 	 	String[] contents = content.trim().split("%@#") ;

@@ -23,9 +23,9 @@ public class IppRecordData extends DBNode implements Parcelable{
     {
        mStateFlag = data.readInt();
        // Widening from int keeps the sign, so an int of -1 becomes -1L.
-       mExchTime = (long)data.readInt();
-       mStartTime = (long)data.readInt();
-       mEndTime = (long)data.readInt();
+       mExchTime = data.readInt();
+       mStartTime = data.readInt();
+       mEndTime = data.readInt();
        mAuthType = data.readInt();
        mMinuteLeft = data.readInt();
        mCreditsLeft = data.readInt();
