@@ -278,10 +278,10 @@ public class ServiceBase
 	 */
 	public Parcel getRequestParcel()
 	{
-		Parcel Parecl = Parcel.obtain();
-		Parecl.writeInterfaceToken(DVBBinderInterface);
-		Parecl.writeInt(CMD_DVB_CMD);
-		return Parecl;
+		Parcel parcel = Parcel.obtain();
+		parcel.writeInterfaceToken(DVBBinderInterface);
+		parcel.writeInt(CMD_DVB_CMD);
+		return parcel;
 	}
 	
 	/**
@@ -290,11 +290,11 @@ public class ServiceBase
 	 */
 	public Parcel getRequestParcelExt()
 	{
-		Parcel Parecl = Parcel.obtain();
-		Parecl.writeInterfaceToken(DVBBinderInterface);
-		Parecl.writeInt(CMD_DVB_CMD);
-		Parecl.writeInt(CMD_DVB_CMD_ADP_EXT);
-		return Parecl;
+		Parcel parcel = Parcel.obtain();
+		parcel.writeInterfaceToken(DVBBinderInterface);
+		parcel.writeInt(CMD_DVB_CMD);
+		parcel.writeInt(CMD_DVB_CMD_ADP_EXT);
+		return parcel;
 	}
 	
 	/**
@@ -302,8 +302,7 @@ public class ServiceBase
 	 */
 	public Parcel getReplyParcel()
 	{
-		Parcel parcel = Parcel.obtain();
-		return parcel;
+		return Parcel.obtain();
 	}
 	
 }
