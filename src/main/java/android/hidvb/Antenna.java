@@ -29,7 +29,7 @@ public class Antenna extends ServiceControl
 		// Every other call in this class and in Diseqc sends the handle stored here, so this must
 		// succeed first. On failure the old handle is kept.
 		int retVal = 0;
-		int Handler = 0;
+		int Handle = 0;
 		
 		
 		Parcel RequestParcel = super.getRequestParcel();
@@ -43,8 +43,8 @@ public class Antenna extends ServiceControl
 		
 		retVal = ReplyParcel.readInt();
 		if(retVal == 0) {
-			Handler = ReplyParcel.readInt();
-			mAntennaHandler.setHandle(Handler);
+			Handle = ReplyParcel.readInt();
+			mAntennaHandler.setHandle(Handle);
 		}
 		
 		RequestParcel.recycle();

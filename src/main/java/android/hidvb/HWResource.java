@@ -16,7 +16,7 @@ public class HWResource extends ServiceControl{
 	public int start(DVBEnum.LINKCODE LinkCode)
 	{
 		int retVal = 0;
-		int Handler = 0;
+		int Handle = 0;
 		Parcel request = getRequestParcel();
 		Parcel reply = getReplyParcel();
 		
@@ -27,8 +27,8 @@ public class HWResource extends ServiceControl{
 		super.invoke(request, reply);
 		retVal = reply.readInt();
 		if(retVal == 0){
-			Handler = reply.readInt();
-			mHWRHandler.setHandle(Handler);
+			Handle = reply.readInt();
+			mHWRHandler.setHandle(Handle);
 		}
 		
 		// Both parcels are recycled only after the reply has been read, since reading a recycled

@@ -15,20 +15,20 @@ public class LNBData extends DBNode implements Parcelable  {
 
 	@Override
 	protected int readFromParcel(Parcel parcel) {
-		int lNBType = parcel.readInt();
-		int lNBBand = parcel.readInt();
+		int lnbType = parcel.readInt();
+		int lnbBand = parcel.readInt();
 		LowLO = parcel.readLong();
 		HighLO = parcel.readLong();
 		// An unrecognised type or band code leaves the field at its current value, which is
 		// SINGLEFREQ and BANDC on a new instance.
-		if(lNBType == DVBEnum.LNBType.SINGLEFREQ.value())
+		if(lnbType == DVBEnum.LNBType.SINGLEFREQ.value())
 			LNBType = DVBEnum.LNBType.SINGLEFREQ;
-		else if (lNBType == DVBEnum.LNBType.DUALFREQ.value()) {
+		else if (lnbType == DVBEnum.LNBType.DUALFREQ.value()) {
 			LNBType = DVBEnum.LNBType.DUALFREQ;
 		}
-		if(lNBBand == DVBEnum.LNBBand.BANDC.value()) 
+		if(lnbBand == DVBEnum.LNBBand.BANDC.value()) 
 			LNBBand = DVBEnum.LNBBand.BANDC;
-		else if (lNBBand == DVBEnum.LNBBand.BANDKU.value()) 
+		else if (lnbBand == DVBEnum.LNBBand.BANDKU.value()) 
 			LNBBand = DVBEnum.LNBBand.BANDKU;
 		return 0;
 	}
@@ -48,8 +48,8 @@ public class LNBData extends DBNode implements Parcelable  {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
-		writeToParcel(arg0);
+	public void writeToParcel(Parcel dest, int flags) {
+		writeToParcel(dest);
 		
 	}
 	
@@ -58,9 +58,9 @@ public class LNBData extends DBNode implements Parcelable  {
 	{
 		public LNBData createFromParcel(Parcel in) 
 		{
-			LNBData lNBData = new LNBData();
-			lNBData.readFromParcel(in);
-			return lNBData;
+			LNBData lnbData = new LNBData();
+			lnbData.readFromParcel(in);
+			return lnbData;
 		}
 
 		public LNBData[] newArray(int size) 

@@ -57,8 +57,8 @@ public class LanguageConfig extends DBNode implements Parcelable{
 	 * The flags argument is ignored; writing goes through the protected single-argument method.
 	 */
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
-		writeToParcel(arg0);
+	public void writeToParcel(Parcel dest, int flags) {
+		writeToParcel(dest);
 	}
 	public static final Parcelable.Creator<LanguageConfig> CREATOR 
 			= new Parcelable.Creator<LanguageConfig>() 

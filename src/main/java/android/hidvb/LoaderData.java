@@ -68,8 +68,8 @@ public class LoaderData extends DBNode implements Parcelable{
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
-		writeToParcel(arg0);
+	public void writeToParcel(Parcel dest, int flags) {
+		writeToParcel(dest);
 	}
 	public static final Parcelable.Creator<LoaderData> CREATOR 
 			= new Parcelable.Creator<LoaderData>() 

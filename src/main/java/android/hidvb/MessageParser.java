@@ -19,10 +19,10 @@ public class MessageParser implements IMessageParser {
 			return svrMessage;
 		} else if (DVBEnum.MESSAGE.PRIVATEDATAID.value() == type) {
 			Log.d(TAG, "the message type is:" + type);	
-			PrivateDataMessage svrMessage = new PrivateDataMessage(msgData.readInt(),msgData.readInt(),
+			PrivateDataMessage privateDataMessage = new PrivateDataMessage(msgData.readInt(),msgData.readInt(),
 					msgData.readInt(),msgData.readInt(),msgData.readInt(),msgData.readInt(),
 					msgData.readInt(),msgData.readInt(), msgData.readString(), msgData.readInt());
-			return svrMessage;
+			return privateDataMessage;
 		} else if (DVBEnum.MESSAGE.DOWNLOADID.value() == type) {
 			Log.d(TAG, "the message type is:" + type);
 			// Download layout: fileId int, current and total size as longs, file name string, file

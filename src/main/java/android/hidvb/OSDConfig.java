@@ -32,17 +32,17 @@ public class OSDConfig extends DBNode implements Parcelable{
      * The flags argument is ignored; writing goes through the protected single-argument method.
      */
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
-        writeToParcel(arg0);
+    public void writeToParcel(Parcel dest, int flags) {
+        writeToParcel(dest);
     }
     public static final Parcelable.Creator<OSDConfig> CREATOR 
             = new Parcelable.Creator<OSDConfig>() 
     {
         public OSDConfig createFromParcel(Parcel in) 
         {
-            OSDConfig oSDConfig = new OSDConfig();
-            oSDConfig.readFromParcel(in);
-            return oSDConfig;
+            OSDConfig osdConfig = new OSDConfig();
+            osdConfig.readFromParcel(in);
+            return osdConfig;
         }
     
         public OSDConfig[] newArray(int size) 

@@ -106,7 +106,7 @@ public class ProgData extends DBNode implements Parcelable
 		AudioExtNum = p.readInt();
 		tableVersion = p.readInt();
 		AudioTrack = p.readInt();
-		Log.i("apple"," audioTrack:"+AudioTrack);
+		Log.i(TAG," audioTrack:"+AudioTrack);
 		
 		
 		// VideoEX must already exist here. The constructor creates it, and CREATOR always reads
