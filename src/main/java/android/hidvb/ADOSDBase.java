@@ -162,7 +162,7 @@ public class ADOSDBase extends ADBase
         {
         	// Any non-zero value means text. Fields past index 11 are ignored.
         	int tmp = Integer.parseInt(val[index++]);
-        	bIsText = tmp==0?false:true;
+        	bIsText = tmp != 0;
         }
         return 0;
     }

@@ -111,7 +111,7 @@ public class CaBasicInfo_MG extends CaBasicData {
 	{
 	 	String content = data.readString() ;
 	 	// A null string from the parcel throws NullPointerException at trim().
-	 	String[] contents = content.trim().split("%@#") ;
+	 	String[] contents = content.trim().split(CaBasicData.messageSplit) ;
 		// the leading field holds the CA type and must be numeric
 		Integer.parseInt(contents[0]) ;
 		parseContent(contents);
